@@ -100,10 +100,9 @@ public class LampDao extends BaseDao {
      */
     public boolean save(StringBuilder sb,DatagramPacket packet){
         boolean isOk = true;
-        if (sb.length()>0){
+        if (sb.length()>=12){
             String ipstr = packet.getAddress().getHostAddress();
-            // Takes characters 2 to 11, which are ten characters. The buffer needs at least 12
-            // characters or substring throws. The length check above does not ensure this.
+            // Takes characters 2 to 11, the ten characters of the lamp id.
             String lightId  = sb.substring(2, 12);
             // A lamp is matched by sender IP, not lightId. An existing row keeps its lightId and
             // name; only its address, port and state are updated.
@@ -124,7 +123,7 @@ public class LampDao extends BaseDao {
             }
             saveOrUpdateEntity(entity);
         }else{
-            // An empty buffer stores nothing and returns false.
+            // A buffer too short to hold the lamp id (12 characters) stores nothing and returns false.
             isOk = false;
         }
         return isOk;
