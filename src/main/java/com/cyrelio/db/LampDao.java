@@ -56,11 +56,11 @@ public class LampDao extends BaseDao {
     /**
      * 根据id查询
      */
-    public LampEntity getById(String lightid){
+    public LampEntity getById(String id){
         QueryBuilder<LampEntity, Integer> querybui = dao.queryBuilder();
         LampEntity lamp = null;
         try {
-            lamp = querybui.where().eq("id", lightid).queryForFirst();
+            lamp = querybui.where().eq("id", id).queryForFirst();
         } catch (SQLException e) {
             e.printStackTrace();
         }
